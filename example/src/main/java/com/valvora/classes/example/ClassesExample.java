@@ -54,6 +54,7 @@ public class ClassesExample {
         deleteStudentDTO.setStudentUserIds(List.of(14L));
         print("delete students", client.deleteStudent(deleteStudentDTO));
         Path file = Files.writeString(Files.createTempFile("students", ".txt"), "15\n16\n");
+        file.toFile().deleteOnExit();
         print("import students", client.saveStudentForImport(1L, 2L, classId, 4L, file.toString()));
         print("students", client.queryStudent(classId));
         print("students, page 1 of 2", client.queryStudentIdByClassId(classId, 1, 2));
