@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -67,6 +68,10 @@ public class ClassesServiceStub implements ClassClientService {
 
     private Set<Long> students(Long classId) {
         return students.computeIfAbsent(classId, id -> new LinkedHashSet<>());
+    }
+
+    private static boolean ofCourse(TrainClassDTO c, Long schoolId, Long collegeId, Long courseId) {
+        return schoolId.equals(c.getSchoolId()) && collegeId.equals(c.getCollegeId()) && courseId.equals(c.getCourseId());
     }
 
     private long countOf(Long teacherId, int startStatus) {
@@ -139,7 +144,7 @@ public class ClassesServiceStub implements ClassClientService {
     public synchronized AjaxResult queryAuthNumAndCheck(Long schoolId, Long collegeId, Long courseId, Long classId) {
         TrainClassDTO c = classes.get(classId);
         if (c == null) return unknown(classId);
-        if (!schoolId.equals(c.getSchoolId()) || !collegeId.equals(c.getCollegeId()) || !courseId.equals(c.getCourseId())) {
+        if (!ofCourse(c, schoolId, collegeId, courseId)) {
             return AjaxResult.fail("class " + classId + " is not of that school, college and course");
         }
         int left = c.getAuthNum() - students(classId).size();
@@ -229,7 +234,7 @@ public class ClassesServiceStub implements ClassClientService {
     public synchronized AjaxResult updateClassAuthNum(Long schoolId, Long collegeId, Long courseId, Integer authNum) {
         int changed = 0;
         for (TrainClassDTO c : classes.values()) {
-            if (schoolId.equals(c.getSchoolId()) && collegeId.equals(c.getCollegeId()) && courseId.equals(c.getCourseId())) {
+            if (ofCourse(c, schoolId, collegeId, courseId)) {
                 c.setAuthNum(authNum);
                 changed++;
             }
@@ -250,9 +255,10 @@ public class ClassesServiceStub implements ClassClientService {
     }
 
     public synchronized AjaxResult<Integer> getOnLineNumber(Long collegeId, Long courseId) {
+        Set<Long> courseClassIds = classes.values().stream()
+                .filter(c -> collegeId.equals(c.getCollegeId()) && courseId.equals(c.getCourseId()))
+                .map(TrainClassDTO::getClassId).collect(Collectors.toSet());
         return AjaxResult.success((int) records.stream()
-                .filter(r -> classes.containsKey(r.get(2)) && collegeId.equals(classes.get(r.get(2)).getCollegeId())
-                        && courseId.equals(classes.get(r.get(2)).getCourseId()))
-                .map(r -> r.get(3)).distinct().count());
+                .filter(r -> courseClassIds.contains(r.get(2))).map(r -> r.get(3)).distinct().count());
     }
 }
