@@ -33,7 +33,7 @@ public class ClassIndexDataDTO implements Serializable{
         if(o ==this) return true;
         if(!(o instanceof ClassIndexDataDTO)) return false;
         final ClassIndexDataDTO other =(ClassIndexDataDTO)o;
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$studentNum =this.getStudentNum();
         Object other$studentNum =other.getStudentNum();
         if(this$studentNum ==null ?other$studentNum !=null :!this$studentNum.equals(other$studentNum)) return false;

@@ -40,7 +40,7 @@ public class ClassStudentDTO implements Serializable {
         if(o ==this) return true;
         if(!(o instanceof ClassStudentDTO)) return false;
         final ClassStudentDTO other =(ClassStudentDTO)o;
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$classId =this.getClassId();
         Object other$classId =other.getClassId();
         if(this$classId ==null ?other$classId !=null :!this$classId.equals(other$classId)) return false;

@@ -34,7 +34,7 @@ public class DeleteStudentDTO extends BaseDTO implements Serializable {
         if(o ==this) return true;
         if(!(o instanceof DeleteStudentDTO)) return false;
         final DeleteStudentDTO other =(DeleteStudentDTO)o;
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$collegeId =this.getCollegeId();
         Object other$collegeId =other.getCollegeId();
         if(this$collegeId ==null ?other$collegeId !=null :!this$collegeId.equals(other$collegeId)) return false;

@@ -22,7 +22,7 @@ public class QuerySchoolTeacherInfoListDTO extends BaseDTO implements Serializab
         if(o ==this) return true;
         if(!(o instanceof QuerySchoolTeacherInfoListDTO)) return false;
         final QuerySchoolTeacherInfoListDTO other =(QuerySchoolTeacherInfoListDTO)o;
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$teacherIds =this.getTeacherIds();
         Object other$teacherIds =other.getTeacherIds();
         if(this$teacherIds ==null ?other$teacherIds !=null :!this$teacherIds.equals(other$teacherIds)) return false;

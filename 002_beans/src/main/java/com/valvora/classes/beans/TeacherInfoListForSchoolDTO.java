@@ -68,7 +68,7 @@ public class TeacherInfoListForSchoolDTO implements Serializable {
         if(o ==this) return true;
         if(!(o instanceof TeacherInfoListForSchoolDTO)) return false;
         final TeacherInfoListForSchoolDTO other =(TeacherInfoListForSchoolDTO)o;
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$teacherId =this.getTeacherId();
         Object other$teacherId =other.getTeacherId();
         if(this$teacherId ==null ?other$teacherId !=null :!this$teacherId.equals(other$teacherId)) return false;

@@ -38,7 +38,7 @@ public class TrainClassStatisticsStatusDTO implements Serializable {
         if(o ==this) return true;
         if(!(o instanceof TrainClassStatisticsStatusDTO)) return false;
         final TrainClassStatisticsStatusDTO other =(TrainClassStatisticsStatusDTO)o;
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$startClassCount =this.getStartClassCount();
         Object other$startClassCount =other.getStartClassCount();
         if(this$startClassCount ==null ?other$startClassCount !=null :!this$startClassCount.equals(other$startClassCount)) return false;
