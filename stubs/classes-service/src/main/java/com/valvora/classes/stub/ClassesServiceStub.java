@@ -250,8 +250,9 @@ public class ClassesServiceStub implements ClassClientService {
     }
 
     public synchronized AjaxResult<String> queryClassStatus(Long classId) {
-        if (!classes.containsKey(classId)) return unknown(classId);
-        return AjaxResult.success(String.valueOf(classes.get(classId).getStartStatus()));
+        TrainClassDTO c = classes.get(classId);
+        if (c == null) return unknown(classId);
+        return AjaxResult.success(String.valueOf(c.getStartStatus()));
     }
 
     public synchronized AjaxResult<Integer> getOnLineNumber(Long collegeId, Long courseId) {
